@@ -38,8 +38,7 @@ public class MobConverterConfig {
     public static Map<String, List<String>> getParsedMappings() {
         Map<String, List<String>> result = new HashMap<>();
 
-        for (Object obj : MOB_MAPPINGS.get()) {
-            String entry = (String) obj;
+        for (String entry : MOB_MAPPINGS.get()) {
             // A limit of 2 keeps any later "=" inside the trainer part. Entries with no "=" are
             // skipped silently.
             String[] parts = entry.split("=", 2);
